@@ -57,8 +57,9 @@ public class SaveTask {
             dos.write(d);
             dos.flush();
             dos.close();
+            String url = fc.getURL();
             fc.close();
-            Display.getDisplay(WallpaperMidlet.instance).setCurrent(new Alert("Save Image", "Image saved..." + fc.getURL(),null, AlertType.INFO));
+            Display.getDisplay(WallpaperMidlet.instance).setCurrent(new Alert("Save Image", "Image saved..." + url,null, AlertType.INFO));
         } catch (Exception e) {
             System.err.println("Exception " + e.toString());
         }
