@@ -3,6 +3,8 @@ package Classes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.Test;
 
 import unnamed.bi;
@@ -20,5 +22,12 @@ public class StartTest {
             assertTrue(menu.items.elementAt(i) instanceof bi);
         }
         assertEquals(1001, unnamed.AppInfo.smidNumber);
+
+        // painted with the theme Minaj of /res/Bikini.res: its bar colour on top
+        Image screen = Image.createImage(Emulator.WIDTH, Emulator.HEIGHT);
+        Emulator.display().paint(screen.getGraphics());
+        int[] pixel = new int[1];
+        screen.getRGB(pixel, 0, 1, 0, 0, 1, 1);
+        assertEquals(0xc2185b, pixel[0] & 0xffffff);
     }
 }
