@@ -52,8 +52,9 @@ final class Emulator {
     }
 
     static void tap(int x, int y) throws Exception {
-        display().pointerPressed(x, y);
-        display().pointerReleased(x, y);
+        DisplayAccess display = display(); // the press may end the MIDlet before the release
+        display.pointerPressed(x, y);
+        display.pointerReleased(x, y);
         settle();
     }
 
@@ -64,8 +65,9 @@ final class Emulator {
     }
 
     static void key(int code) throws Exception {
-        display().keyPressed(code);
-        display().keyReleased(code);
+        DisplayAccess display = display();
+        display.keyPressed(code);
+        display.keyReleased(code);
         settle();
     }
 
