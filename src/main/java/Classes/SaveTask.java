@@ -39,12 +39,12 @@ public class SaveTask {
             pngBytes = PngEncoder.encode(img.getWidth(), img.getHeight(), pixels);
            byte[] d=pngBytes;
            String nm=fileName;
+            FileConnection fc = null;
+            DataOutputStream dos = null;
             try {
             // The file name is appended directly to this value, so the property must end with a
             // path separator. A null value yields a "null..." URL whose open fails and is caught.
             String strImgPath = System.getProperty("fileconn.dir.photos");
-            FileConnection fc;
-            DataOutputStream dos;
 
             fc = (FileConnection) Connector.open(strImgPath + nm + ".png", Connector.READ_WRITE);
             // An existing file with the same name is deleted and recreated, so the new image
@@ -62,6 +62,18 @@ public class SaveTask {
             Display.getDisplay(WallpaperMidlet.instance).setCurrent(new Alert("Save Image", "Image saved..." + url,null, AlertType.INFO));
         } catch (Exception e) {
             System.err.println("Exception " + e.toString());
+            try {
+                if (dos != null) {
+                    dos.close();
+                }
+            } catch (Exception ex) {
+            }
+            try {
+                if (fc != null) {
+                    fc.close();
+                }
+            } catch (Exception ex) {
+            }
         }
         } catch (Exception e) {
             System.out.println("Exception " + e.toString());
