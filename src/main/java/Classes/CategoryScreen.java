@@ -56,7 +56,7 @@ public final class CategoryScreen extends ap implements ad {
             midlet.iOpenUrl("https://www.pexels.com/search/model/");
         } else {
             // The loop does not stop at a match, so the last button with u_3() == 0 sets
-            // currentIndex. clickCount also grows on taps ignored while busy.
+            // currentIndex.
             for (int i = 0; i < iconButtons.length; i++) {
                 if (iconButtons[i].u_3() == 0) {
                     midlet.view.currentIndex = i;
@@ -74,8 +74,8 @@ public final class CategoryScreen extends ap implements ad {
                         } else {
                             midlet.startMainApp();
                         }
+                        clickCount++;
                     }
-                    clickCount++;
                 }
             }
         }
