@@ -29,6 +29,10 @@ public class WallpaperMidlet extends MIDlet implements AppListener {
     static WallpaperMidlet instance;
 
     public void startApp() {
+        // A resume after pauseApp keeps the screens, their state and the ad manager.
+        if (instance == this) {
+            return;
+        }
         // display and instance are static so SaveTask and the screens can reach them, and they are
         // set before any screen is built.
         display = Display.getDisplay(this);
