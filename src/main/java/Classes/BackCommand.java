@@ -14,7 +14,7 @@ final class BackCommand extends ce {
         menu = _menu;
     }
 
-    public final void a(SaveTask mtd) {
+    public final void a(SaveTask evt) {
         menu.showMenu();
     }
 }

@@ -18,7 +18,7 @@ final class CategoryCommand implements ad {
         menu = _menu;
     }
 
-    public final void a(SaveTask mtd) {
+    public final void a(SaveTask evt) {
         CategoryScreen nd = menu.midlet.cat;
         nd.f_3();
         nd.D();

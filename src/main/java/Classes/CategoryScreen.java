@@ -42,10 +42,10 @@ public final class CategoryScreen extends ap implements ad {
     /**
      * A payload that is not a ce gives the label "0000", which falls through to the icon scan.
      */
-    public final void a(SaveTask mtd) {
+    public final void a(SaveTask evt) {
         String label;
         try {
-            label = ((ce) mtd.getPayload()).a_2();
+            label = ((ce) evt.getPayload()).a_2();
         } catch (Exception ex) {
             label = "0000";
         }

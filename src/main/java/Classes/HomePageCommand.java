@@ -13,7 +13,7 @@ final class HomePageCommand implements ad {
         menu = _menu;
     }
 
-    public final void a(SaveTask mtd) {
+    public final void a(SaveTask evt) {
         menu.midlet.iOpenUrl(menu.midlet.ourHomePageURL);
     }
 }

@@ -13,7 +13,7 @@ final class MidpStopCommand implements ad {
         menu = _menu;
     }
 
-    public final void a(SaveTask mtd) {
+    public final void a(SaveTask evt) {
        menu.midlet.midpStop();
     }
 }

@@ -13,7 +13,7 @@ final class StartAppCommand implements ad {
         menu = _menu;
     }
 
-    public final void a(SaveTask mtd) {
+    public final void a(SaveTask evt) {
         if (MenuScreen.aboutRequested == 0) {
             MenuScreen.aboutRequested = 1;
             menu.midlet.lunchAdd();
