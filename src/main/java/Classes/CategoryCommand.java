@@ -19,24 +19,24 @@ final class CategoryCommand implements ad {
     }
 
     public final void a(SaveTask evt) {
-        CategoryScreen nd = menu.midlet.cat;
-        nd.f_3();
-        nd.D();
-        nd.d(AppInfo.appName);
-        nd.a(new bd(1, 3));
-        for (int i = 0; i < nd.iconButtons.length; i++) {
-            nd.iconButtons[i] = new bi(nd.icons[i]);
-            nd.iconButtons[i].n(2);
-            nd.iconButtons[i].a(nd);
-            nd.a_19(nd.iconButtons[i]);
+        CategoryScreen screen = menu.midlet.cat;
+        screen.f_3();
+        screen.D();
+        screen.d(AppInfo.appName);
+        screen.a(new bd(1, 3));
+        for (int i = 0; i < screen.iconButtons.length; i++) {
+            screen.iconButtons[i] = new bi(screen.icons[i]);
+            screen.iconButtons[i].n(2);
+            screen.iconButtons[i].a(screen);
+            screen.a_19(screen.iconButtons[i]);
         }
         ce back = new ce("Back");
         ce more = new ce("More");
         // The screen itself is passed here and to each button, so its a(SaveTask) receives the
         // Back, More and icon labels.
-        nd.a((ad) nd);
-        nd.f(back);
-        nd.f(more);
-        nd.y();
+        screen.a((ad) screen);
+        screen.f(back);
+        screen.f(more);
+        screen.y();
     }
 }

@@ -23,7 +23,7 @@ public class WallpaperMidlet extends MIDlet implements AppListener {
     public String ourHomePageURL = "http://apps.example/moreApp/smfa.html";
     public PhotoCanvas view;
     public CategoryScreen cat;
-    public MenuScreen app;
+    public MenuScreen menu;
     private AdManager adManager;
     public static Display display;
     static WallpaperMidlet instance;
@@ -69,7 +69,7 @@ public class WallpaperMidlet extends MIDlet implements AppListener {
         // AdManager.
         cat = new CategoryScreen(this);
         view = new PhotoCanvas(this);
-        app = new MenuScreen(this);
+        menu = new MenuScreen(this);
         lunchAdd();
 
     }
@@ -94,20 +94,20 @@ public class WallpaperMidlet extends MIDlet implements AppListener {
 
         } else if (MenuScreen.aboutRequested == 1) {
             MenuScreen.aboutRequested = 0;
-            MenuScreen nd = instance.app;
-            nd.f_3();
-            nd.D();
-            nd.d("About");
-            y aa = new y();
-            aa.d(("" + AppInfo.appName + "\n" + AppInfo.version));
-            aa.e(nd.j());
-            aa.a(false);
-            nd.a_19(aa);
-            aa.f(nd.k() / 4);
-            nd.f(new BackCommand(nd, "Back"));
-            nd.y();
+            MenuScreen screen = instance.menu;
+            screen.f_3();
+            screen.D();
+            screen.d("About");
+            y text = new y();
+            text.d(("" + AppInfo.appName + "\n" + AppInfo.version));
+            text.e(screen.j());
+            text.a(false);
+            screen.a_19(text);
+            text.f(screen.k() / 4);
+            screen.f(new BackCommand(screen, "Back"));
+            screen.y();
         } else {
-            app.showMenu();
+            menu.showMenu();
         }
     }
 
