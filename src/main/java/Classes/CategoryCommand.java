@@ -34,7 +34,7 @@ final class CategoryCommand implements ad {
         ce more = new ce("More");
         // The screen itself is passed here and to each button, so its a(SaveTask) receives the
         // Back, More and icon labels.
-        screen.a((ad) screen);
+        screen.a(screen);
         screen.f(back);
         screen.f(more);
         screen.y();

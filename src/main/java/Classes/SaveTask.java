@@ -37,8 +37,6 @@ public class SaveTask {
                 img.getWidth(), img.getHeight());
         try {
             pngBytes = PngEncoder.encode(img.getWidth(), img.getHeight(), pixels);
-           byte[] d=pngBytes;
-           String nm=fileName;
             FileConnection fc = null;
             DataOutputStream dos = null;
             try {
@@ -46,7 +44,7 @@ public class SaveTask {
             // path separator. A null value yields a "null..." URL whose open fails and is caught.
             String strImgPath = System.getProperty("fileconn.dir.photos");
 
-            fc = (FileConnection) Connector.open(strImgPath + nm + ".png", Connector.READ_WRITE);
+            fc = (FileConnection) Connector.open(strImgPath + fileName + ".png", Connector.READ_WRITE);
             // An existing file with the same name is deleted and recreated, so the new image
             // replaces it.
             if (fc.exists()) {
@@ -54,7 +52,7 @@ public class SaveTask {
             }
             fc.create();
             dos = fc.openDataOutputStream();
-            dos.write(d);
+            dos.write(pngBytes);
             dos.flush();
             dos.close();
             String url = fc.getURL();

@@ -99,7 +99,7 @@ public class WallpaperMidlet extends MIDlet implements AppListener {
             screen.D();
             screen.d("About");
             y text = new y();
-            text.d(("" + AppInfo.appName + "\n" + AppInfo.version));
+            text.d(AppInfo.appName + "\n" + AppInfo.version);
             text.e(screen.j());
             text.a(false);
             screen.a_19(text);
