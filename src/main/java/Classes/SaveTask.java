@@ -86,7 +86,7 @@ public class SaveTask {
     /**
      * The extra arguments of these constructors are ignored, and only the payload is kept.
      */
-    public SaveTask(Object payload, int y1, int y2) {
+    public SaveTask(Object payload, int x, int y) {
         this.payload = payload;
        
     }
@@ -96,7 +96,7 @@ public class SaveTask {
        
     }
 
-    public SaveTask(ce payload, u u, int x1, int y1) {
+    public SaveTask(ce payload, u component, int x, int y) {
         this.payload = payload;
       
     }
