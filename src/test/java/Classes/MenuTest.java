@@ -14,7 +14,7 @@ import unnamed.ce;
 import unnamed.y;
 
 /** The main menu's four buttons and the screens they lead to, driven through the emulator. */
-public class MenuJobsTest {
+public class MenuTest {
 
     private WallpaperMidlet midlet;
 

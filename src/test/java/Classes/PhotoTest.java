@@ -19,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import unnamed.ImageUtil;
 
 /** A category's photo: opened from the grid, saved as PNG, left with Back; driven through the emulator. */
-public class PhotoJobsTest {
+public class PhotoTest {
 
     @Rule
     public TemporaryFolder home = new TemporaryFolder();
